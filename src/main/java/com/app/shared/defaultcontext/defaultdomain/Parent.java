@@ -1,31 +1,14 @@
 package com.app.shared.defaultcontext.defaultdomain;
 
+import com.app.shared.AbstractEntity;
+
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.GenerationType;
-import jakarta.persistence.Id;
 
-/** A stored Parent; its key is a UUID given when a new record is saved. */
+/** A stored Parent. */
 @Entity
-public class Parent {
-
-	@Id
-	@GeneratedValue(strategy = GenerationType.UUID)
-	private String id;
+public class Parent extends AbstractEntity {
 
 	private String name;
-
-	public String _getPrimarykey() {
-		return id;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	public String getName() {
 		return name;

@@ -1,33 +1,16 @@
 package com.app.shared.defaultcontext.defaultdomain;
 
-import java.time.LocalDate;
+import com.app.shared.AbstractEntity;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.GenerationType;
-import jakarta.persistence.Id;
 
-/** A stored TestDate; its key is a UUID given when a new record is saved. */
+import java.time.LocalDate;
+
+/** A stored TestDate. */
 @Entity
-public class TestDate {
-
-	@Id
-	@GeneratedValue(strategy = GenerationType.UUID)
-	private String id;
+public class TestDate extends AbstractEntity {
 
 	private LocalDate date;
-
-	public String _getPrimarykey() {
-		return id;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	public LocalDate getDate() {
 		return date;

@@ -1,31 +1,14 @@
 package com.app.shared.defaultcontext.defaultdomain;
 
+import com.app.shared.AbstractEntity;
+
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.GenerationType;
-import jakarta.persistence.Id;
 
-/** A stored TestE; its key is a UUID given when a new record is saved. */
+/** A stored TestE. */
 @Entity
-public class TestE {
-
-	@Id
-	@GeneratedValue(strategy = GenerationType.UUID)
-	private String id;
+public class TestE extends AbstractEntity {
 
 	private String name;
-
-	public String _getPrimarykey() {
-		return id;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	public String getName() {
 		return name;

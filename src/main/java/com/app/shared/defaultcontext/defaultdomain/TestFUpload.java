@@ -1,31 +1,14 @@
 package com.app.shared.defaultcontext.defaultdomain;
 
+import com.app.shared.AbstractEntity;
+
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.GenerationType;
-import jakarta.persistence.Id;
 
-/** A stored TestFUpload; its key is a UUID given when a new record is saved. */
+/** A stored TestFUpload. */
 @Entity
-public class TestFUpload {
-
-	@Id
-	@GeneratedValue(strategy = GenerationType.UUID)
-	private String id;
+public class TestFUpload extends AbstractEntity {
 
 	private String fileName;
-
-	public String _getPrimarykey() {
-		return id;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	public String getFileName() {
 		return fileName;

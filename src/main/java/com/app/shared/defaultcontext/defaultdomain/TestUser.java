@@ -1,35 +1,17 @@
 package com.app.shared.defaultcontext.defaultdomain;
 
+import com.app.shared.AbstractEntity;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import jakarta.persistence.Entity;
-import jakarta.persistence.GeneratedValue;
-import jakarta.persistence.GenerationType;
-import jakarta.persistence.Id;
 
-/** A stored TestUser; its key is a UUID given when a new record is saved. */
+/** A stored TestUser. */
 @Entity
-public class TestUser {
-
-	@Id
-	@GeneratedValue(strategy = GenerationType.UUID)
-	private String id;
+public class TestUser extends AbstractEntity {
 
 	private String fName;
 
 	private String newuser;
-
-	public String _getPrimarykey() {
-		return id;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	@JsonProperty("fName")
 	public String getFName() {
