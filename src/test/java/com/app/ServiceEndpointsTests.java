@@ -119,9 +119,11 @@ class ServiceEndpointsTests {
 	void contactTypeSearchMatchesContainedTextAndAnEmptyBodyMatchesAll() throws Exception {
 		call(post("/ContactType"), "{\"contactType\":\"searchmail\"}");
 		call(post("/ContactType"), "{\"contactType\":\"searchpager\"}");
+		String blank = JsonPath.read(call(post("/ContactType"), "{}").andReturn().getResponse().getContentAsString(), "$.data.id");
 		call(post("/ContactType/search"), "{\"contactType\":\"rchma\"}").andExpect(status().isOk())
 				.andExpect(jsonPath("$.data[*].contactType", contains("searchmail")));
-		call(post("/ContactType/search"), "{}").andExpect(jsonPath("$.data[*].contactType", hasItems("searchmail", "searchpager")));
+		call(post("/ContactType/search"), "{}").andExpect(jsonPath("$.data[*].contactType", hasItems("searchmail", "searchpager")))
+				.andExpect(jsonPath("$.data[*].id", hasItem(blank)));
 	}
 
 	@Test

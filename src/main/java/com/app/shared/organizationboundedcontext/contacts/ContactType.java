@@ -7,7 +7,7 @@ import jakarta.persistence.NamedQuery;
 
 /** A stored ContactType. */
 @Entity
-@NamedQuery(name = "ContactType.DefaultFinders", query = "select c from ContactType c where c.contactType like :contactType")
+@NamedQuery(name = "ContactType.DefaultFinders", query = "select c from ContactType c where coalesce(c.contactType, '') like :contactType")
 public class ContactType extends AbstractEntity {
 
 	private String contactType;
