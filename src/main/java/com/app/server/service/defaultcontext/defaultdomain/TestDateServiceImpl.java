@@ -185,7 +185,7 @@ public class TestDateServiceImpl extends TestDateService {
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			// getFindKey() must hold a String, or the cast fails before the repository is called.
-			TestDate lsttestdate = (TestDate) testDaterepo.findById((String) findByBean.getFindKey());
+			TestDate lsttestdate = testDaterepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lsttestdate);

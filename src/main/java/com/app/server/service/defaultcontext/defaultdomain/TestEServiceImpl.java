@@ -185,7 +185,7 @@ public class TestEServiceImpl extends TestEService {
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			// The find key is cast to String, so any other type fails before the lookup.
-			TestE lstteste = (TestE) testErepo.findById((String) findByBean.getFindKey());
+			TestE lstteste = testErepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstteste);

@@ -185,7 +185,7 @@ public class TestFUploadServiceImpl extends TestFUploadService{
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			// getFindKey() has to be a String, or the cast fails before the repository is queried.
-			TestFUpload lsttestfupload = (TestFUpload) testFUploadrepo.findById((String) findByBean.getFindKey());
+			TestFUpload lsttestfupload = testFUploadrepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lsttestfupload);

@@ -235,8 +235,7 @@ public class TestUserServiceImpl extends TestUserService {
   }
 
   /**
-   * The findKey must be a JSON string, as in findByFName. "data" holds whatever findById returns,
-   * cast to TestUser.
+   * The findKey must be a JSON string, as in findByFName. "data" holds whatever findById returns.
    */
   @Override
   @RequestMapping(value = "/findById", method = RequestMethod.POST)
@@ -246,7 +245,7 @@ public class TestUserServiceImpl extends TestUserService {
     ResponseBean responseBean = new ResponseBean();
     HttpStatus httpStatus = HttpStatus.OK;
     try {
-      TestUser lsttestuser = (TestUser) testUserrepo.findById((String) findByBean.getFindKey());
+      TestUser lsttestuser = testUserrepo.findById((String) findByBean.getFindKey());
 
       responseBean.add("success", true);
       responseBean.add("message", "Successfully retrived ");

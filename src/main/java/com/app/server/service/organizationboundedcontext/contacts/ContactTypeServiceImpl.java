@@ -221,7 +221,7 @@ public class ContactTypeServiceImpl extends ContactTypeService {
 
   /**
    * The posted findKey must be a JSON string, or the String cast throws a ClassCastException that
-   * is not caught. The result is cast to ContactType.
+   * is not caught.
    */
   @Override
   @RequestMapping(value = "/findById", method = RequestMethod.POST)
@@ -231,7 +231,7 @@ public class ContactTypeServiceImpl extends ContactTypeService {
     ResponseBean responseBean = new ResponseBean();
     HttpStatus httpStatus = HttpStatus.OK;
     try {
-      ContactType lstcontacttype = (ContactType) contactTyperepo.findById((String) findByBean.getFindKey());
+      ContactType lstcontacttype = contactTyperepo.findById((String) findByBean.getFindKey());
 
       responseBean.add("success", true);
       responseBean.add("message", "Successfully retrived ");
