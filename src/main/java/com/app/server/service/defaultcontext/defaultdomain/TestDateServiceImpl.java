@@ -96,7 +96,7 @@ public class TestDateServiceImpl extends TestDateService {
 	@SuppressWarnings("unchecked")
 	@Override
 	@RequestMapping(method = RequestMethod.POST, headers = "isArray", consumes = MediaType.APPLICATION_JSON_VALUE)
-	public HttpEntity<ResponseBean> save(@RequestBody List<TestDate> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<TestDate> entity, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
@@ -117,12 +117,12 @@ public class TestDateServiceImpl extends TestDateService {
 	 */
 	@Override
 	@RequestMapping(value = "/{cid}", method = RequestMethod.DELETE, consumes = MediaType.APPLICATION_JSON_VALUE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String cId)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			testDaterepo.delete(entity);
+			testDaterepo.delete(cId);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");
@@ -158,7 +158,7 @@ public class TestDateServiceImpl extends TestDateService {
 	@SuppressWarnings("unchecked")
 	@Override
 	@RequestMapping(method = RequestMethod.PUT, headers = "isArray", consumes = MediaType.APPLICATION_JSON_VALUE)
-	public HttpEntity<ResponseBean> update(@RequestBody List<TestDate> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<TestDate> entity, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;

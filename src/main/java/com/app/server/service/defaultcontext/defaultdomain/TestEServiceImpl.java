@@ -96,7 +96,7 @@ public class TestEServiceImpl extends TestEService {
 	@SuppressWarnings("unchecked")
 	@Override
 	@RequestMapping(method = RequestMethod.POST, headers = "isArray", consumes = MediaType.APPLICATION_JSON_VALUE)
-	public HttpEntity<ResponseBean> save(@RequestBody List<TestE> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<TestE> entity, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
@@ -117,12 +117,12 @@ public class TestEServiceImpl extends TestEService {
 	 */
 	@Override
 	@RequestMapping(value = "/{cid}", method = RequestMethod.DELETE, consumes = MediaType.APPLICATION_JSON_VALUE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String cId)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			testErepo.delete(entity);
+			testErepo.delete(cId);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");
@@ -158,7 +158,7 @@ public class TestEServiceImpl extends TestEService {
 	@SuppressWarnings("unchecked")
 	@Override
 	@RequestMapping(method = RequestMethod.PUT, headers = "isArray", consumes = MediaType.APPLICATION_JSON_VALUE)
-	public HttpEntity<ResponseBean> update(@RequestBody List<TestE> entity, @RequestHeader("isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<TestE> entity, @RequestHeader("isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;

@@ -93,7 +93,7 @@ public class TestUserServiceImpl extends TestUserService {
    */
   @Override
   @RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.POST)
-  public HttpEntity<ResponseBean> save(@RequestBody List<TestUser> entity, @RequestHeader("isArray") boolean request)
+  public HttpEntity<ResponseBean> save(@RequestBody List<TestUser> entity, @RequestHeader("isArray") boolean isArray)
     throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
     ResponseBean responseBean = new ResponseBean();
@@ -119,13 +119,13 @@ public class TestUserServiceImpl extends TestUserService {
    */
   @Override
   @RequestMapping(value = "/{cid}", consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.DELETE)
-  public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+  public HttpEntity<ResponseBean> delete(@PathVariable("cid") String cId)
     throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
     ResponseBean responseBean = new ResponseBean();
     HttpStatus httpStatus = HttpStatus.OK;
     try {
-      testUserrepo.delete(entity);
+      testUserrepo.delete(cId);
       httpStatus = HttpStatus.OK;
       responseBean.add("success", true);
       responseBean.add("message", "Successfully deleted ");
@@ -168,7 +168,7 @@ public class TestUserServiceImpl extends TestUserService {
    */
   @Override
   @RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.PUT)
-  public HttpEntity<ResponseBean> update(@RequestBody List<TestUser> entity, @RequestHeader("isArray") boolean request)
+  public HttpEntity<ResponseBean> update(@RequestBody List<TestUser> entity, @RequestHeader("isArray") boolean isArray)
     throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
     ResponseBean responseBean = new ResponseBean();

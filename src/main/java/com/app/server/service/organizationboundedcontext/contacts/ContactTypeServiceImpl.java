@@ -94,7 +94,7 @@ public class ContactTypeServiceImpl extends ContactTypeService {
    */
   @Override
   @RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.POST)
-  public HttpEntity<ResponseBean> save(@RequestBody List<ContactType> entity, @RequestHeader("isArray") boolean request)
+  public HttpEntity<ResponseBean> save(@RequestBody List<ContactType> entity, @RequestHeader("isArray") boolean isArray)
     throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
     ResponseBean responseBean = new ResponseBean();
@@ -120,13 +120,13 @@ public class ContactTypeServiceImpl extends ContactTypeService {
    */
   @Override
   @RequestMapping(value = "/{cid}", consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.DELETE)
-  public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+  public HttpEntity<ResponseBean> delete(@PathVariable("cid") String cId)
     throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
     ResponseBean responseBean = new ResponseBean();
     HttpStatus httpStatus = HttpStatus.OK;
     try {
-      contactTyperepo.delete(entity);
+      contactTyperepo.delete(cId);
       httpStatus = HttpStatus.OK;
       responseBean.add("success", true);
       responseBean.add("message", "Successfully deleted ");
@@ -169,7 +169,7 @@ public class ContactTypeServiceImpl extends ContactTypeService {
    */
   @Override
   @RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.PUT)
-  public HttpEntity<ResponseBean> update(@RequestBody List<ContactType> entity, @RequestHeader("isArray") boolean request)
+  public HttpEntity<ResponseBean> update(@RequestBody List<ContactType> entity, @RequestHeader("isArray") boolean isArray)
     throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
     ResponseBean responseBean = new ResponseBean();
