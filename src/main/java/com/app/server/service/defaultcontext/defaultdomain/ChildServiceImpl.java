@@ -219,11 +219,11 @@ public class ChildServiceImpl extends ChildService {
 			// The findKey is cast to String, so a key of any other type throws ClassCastException,
 			// and that exception is not wrapped. Whatever the repository returns goes under "data"
 			// with "success" true.
-			Child lstchild = childrepo.findById((String) findByBean.getFindKey());
+			Child child = childrepo.findById((String) findByBean.getFindKey());
 
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstchild);
+			responseBean.add("data", child);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

@@ -219,11 +219,11 @@ public class ParentServiceImpl extends ParentService {
 			// The findKey is cast to String, so a key of any other type throws ClassCastException,
 			// and that exception is not wrapped. Whatever the repository returns goes under "data"
 			// with "success" true.
-			Parent lstparent = parentrepo.findById((String) findByBean.getFindKey());
+			Parent parent = parentrepo.findById((String) findByBean.getFindKey());
 
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstparent);
+			responseBean.add("data", parent);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

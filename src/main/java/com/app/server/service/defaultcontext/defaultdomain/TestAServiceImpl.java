@@ -219,11 +219,11 @@ public class TestAServiceImpl extends TestAService {
 			// The findKey is cast to String, so a key of any other type throws ClassCastException,
 			// and that exception is not wrapped. Whatever the repository returns goes under "data"
 			// with "success" true.
-			TestA lsttesta = testArepo.findById((String) findByBean.getFindKey());
+			TestA testA = testArepo.findById((String) findByBean.getFindKey());
 
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lsttesta);
+			responseBean.add("data", testA);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

@@ -185,10 +185,10 @@ public class TestDateServiceImpl extends TestDateService {
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			// getFindKey() must hold a String, or the cast fails before the repository is called.
-			TestDate lsttestdate = testDaterepo.findById((String) findByBean.getFindKey());
+			TestDate testDate = testDaterepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lsttestdate);
+			responseBean.add("data", testDate);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

@@ -185,10 +185,10 @@ public class TestEServiceImpl extends TestEService {
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			// The find key is cast to String, so any other type fails before the lookup.
-			TestE lstteste = testErepo.findById((String) findByBean.getFindKey());
+			TestE testE = testErepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstteste);
+			responseBean.add("data", testE);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

@@ -185,10 +185,10 @@ public class TestFUploadServiceImpl extends TestFUploadService{
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			// getFindKey() has to be a String, or the cast fails before the repository is queried.
-			TestFUpload lsttestfupload = testFUploadrepo.findById((String) findByBean.getFindKey());
+			TestFUpload testFUpload = testFUploadrepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lsttestfupload);
+			responseBean.add("data", testFUpload);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

@@ -245,11 +245,11 @@ public class TestUserServiceImpl extends TestUserService {
     ResponseBean responseBean = new ResponseBean();
     HttpStatus httpStatus = HttpStatus.OK;
     try {
-      TestUser lsttestuser = testUserrepo.findById((String) findByBean.getFindKey());
+      TestUser testUser = testUserrepo.findById((String) findByBean.getFindKey());
 
       responseBean.add("success", true);
       responseBean.add("message", "Successfully retrived ");
-      responseBean.add("data", lsttestuser);
+      responseBean.add("data", testUser);
     } catch (TransactionException e) {
       // transaction exception is runtime exception
       throw new SpartanTransactionException("can not find ID", e.getRootCause());

@@ -231,11 +231,11 @@ public class ContactTypeServiceImpl extends ContactTypeService {
     ResponseBean responseBean = new ResponseBean();
     HttpStatus httpStatus = HttpStatus.OK;
     try {
-      ContactType lstcontacttype = contactTyperepo.findById((String) findByBean.getFindKey());
+      ContactType contactType = contactTyperepo.findById((String) findByBean.getFindKey());
 
       responseBean.add("success", true);
       responseBean.add("message", "Successfully retrived ");
-      responseBean.add("data", lstcontacttype);
+      responseBean.add("data", contactType);
     } catch (TransactionException e) {
       // transaction exception is runtime exception
       throw new SpartanTransactionException("can not find ID", e.getRootCause());
